@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.entity;
+
+import java.util.UUID;
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	String getName();
+	UUID getUniqueId();
+	Location getLocation();
+	boolean teleport(Location location);
+	void kickPlayer(String message);
+	void chat(String message);
+}
